@@ -33,6 +33,9 @@ public final class R {
 
 	public static final class string {
 		public static int app_name = 2131623963;
+		public static int storage_message = 2131623964;
+		public static int retry = 2131623965;
+		public static int exit = 2131623966;
 	}
 
 	public static final class style {

@@ -1,5 +1,6 @@
 package cyou.joiplay.runtime.ruffle;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -11,6 +12,8 @@ import cyou.joiplay.commons.model.GamePad;
 import cyou.joiplay.commons.model.RuffleConfiguration;
 import cyou.joiplay.commons.utils.AutoCloseTimer;
 import cyou.joiplay.joipad.JoiPad;
+
+import java.util.function.IntConsumer;
 
 import org.json.JSONException;
 
@@ -44,6 +47,11 @@ public class MainActivity extends GameActivity {
     KeyEvent.KEYCODE_BACK,
     KeyEvent.KEYCODE_HOME
   };
+  // The lambdas' bodies are native; these hand them on to the timer, the pad and the dialog.
+  private final Runnable autoClose = MainActivity::_lambda$onCreate$0;
+  private final IntConsumer onPadKeyDown = this::_lambda$onCreate$1;
+  private final IntConsumer onPadKeyUp = this::_lambda$onCreate$2;
+  private final DialogInterface.OnClickListener onErrorClick = (dialog, which) -> _lambda$showErrorDialog$3();
 
   // Binds the native implementations of this class's methods.
   static {
