@@ -130,10 +130,9 @@ static jboolean onGenericMotionEvent(JNIEnv *e, jobject this, jobject event) {
 
 static void onWindowFocusChanged(JNIEnv *e, jobject this, jboolean hasFocus) {
     SUPER(Void, this, BASE, "onWindowFocusChanged", "(Z)V", hasFocus);
-    jobject decor = CALL(Object, CALL(Object, this, "getWindow", "()Landroid/view/Window;"), "getDecorView", "()Landroid/view/View;");
-    /* IMMERSIVE_STICKY, FULLSCREEN, HIDE_NAVIGATION and their LAYOUT_ flags */
-    if (hasFocus)
-        CALL(Void, decor, "setSystemUiVisibility", "(I)V", 0x1706);
+    jobject window = CALL(Object, this, "getWindow", "()Landroid/view/Window;");
+    if (hasFocus) /* IMMERSIVE_STICKY, FULLSCREEN, HIDE_NAVIGATION and their LAYOUT_ flags */
+        CALL(Void, CALL(Object, window, "getDecorView", "()Landroid/view/View;"), "setSystemUiVisibility", "(I)V", 0x1706);
 }
 
 static void onPause(JNIEnv *e, jobject this) {
