@@ -130,9 +130,10 @@ static jboolean onGenericMotionEvent(JNIEnv *e, jobject this, jobject event) {
 
 static void onWindowFocusChanged(JNIEnv *e, jobject this, jboolean hasFocus) {
     SUPER(Void, this, BASE, "onWindowFocusChanged", "(Z)V", hasFocus);
-    jobject window = CALL(Object, this, "getWindow", "()Landroid/view/Window;");
-    if (hasFocus) /* IMMERSIVE_STICKY, FULLSCREEN, HIDE_NAVIGATION and their LAYOUT_ flags */
+    if (hasFocus) { /* IMMERSIVE_STICKY, FULLSCREEN, HIDE_NAVIGATION and their LAYOUT_ flags */
+        jobject window = CALL(Object, this, "getWindow", "()Landroid/view/Window;");
         CALL(Void, CALL(Object, window, "getDecorView", "()Landroid/view/View;"), "setSystemUiVisibility", "(I)V", 0x1706);
+    }
 }
 
 static void onPause(JNIEnv *e, jobject this) {
