@@ -12,6 +12,6 @@ public class CopyDoneRunnable implements Runnable
     public void run()
     {
         // Runs on the UI thread once CopyFilesRunnable is done.
-        activity.ooo();
+        activity.onCopyDone();
     }
 }

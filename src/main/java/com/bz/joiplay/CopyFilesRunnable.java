@@ -53,6 +53,6 @@ public class CopyFilesRunnable implements Runnable
         Logger.error(StringTable.decode(-144060336580078L));
         // Reached whether or not either extraction failed, so MainActivity always gets the report
         // and must not assume the files exist.
-        MainActivity.o(mainActivity, activity);
+        MainActivity.copyDone(mainActivity, activity);
     }
 }

@@ -26,21 +26,21 @@ public class MainActivity extends Activity
     }
 
     /**
-     * RetryClickListener calls O, and CopyFilesRunnable calls o once extraction ends.
+     * RetryClickListener calls startSetup, and CopyFilesRunnable calls copyDone once extraction ends.
      */
-    public static native void O(MainActivity mainActivity);
+    public static native void startSetup(MainActivity mainActivity);
 
-    public static native void o(MainActivity mainActivity, Activity activity);
+    public static native void copyDone(MainActivity mainActivity, Activity activity);
 
-    public final native void O0(Activity activity);
+    public final native void showStorageDialog(Activity activity);
 
-    public final native boolean OO();
+    public final native boolean hasStorageAccess();
 
-    public final native void Oo(Activity activity);
+    public final native void startGame(Activity activity);
 
-    public final native void o0(Activity activity);
+    public final native void requestStorageAccess(Activity activity);
 
-    public final native void oO();
+    public final native void copyFiles();
 
     @Override
     public native void onActivityResult(int requestCode, int resultCode, Intent data);
@@ -51,10 +51,10 @@ public class MainActivity extends Activity
     @Override
     public native void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults);
 
-    public final native boolean oo();
+    public final native boolean hasGameFiles();
 
-    public final native void ooO();
+    public final native void checkStorageAccess();
 
-    public final native void ooo();
+    public final native void onCopyDone();
 
 }

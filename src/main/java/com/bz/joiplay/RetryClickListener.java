@@ -13,7 +13,7 @@ public class RetryClickListener implements DialogInterface.OnClickListener
     @Override
     public void onClick(DialogInterface dialogInterface, int i)
     {
-        // Retrying goes back through MainActivity's static O. The clicked button index is ignored.
-        MainActivity.O(activity);
+        // Retrying goes back through MainActivity's static startSetup. The clicked button index is ignored.
+        MainActivity.startSetup(activity);
     }
 }
