@@ -75,11 +75,11 @@ static jboolean dispatchKeyEvent(JNIEnv *e, jobject this, jobject event) {
 }
 
 static void showErrorDialog(JNIEnv *e, jobject this, jthrowable error) {
-    jobject b = NEW(BUILDER, "(Landroid/content/Context;)V", this);
-    CALL(Object, b, "setMessage", "(Ljava/lang/CharSequence;" TO_BUILDER, CALL(Object, error, "getMessage", "()" S));
-    CALL(Object, b, "setPositiveButton", "(I" LISTENER TO_BUILDER, 0x0104000a /* android.R.string.ok */,
+    jobject builder = NEW(BUILDER, "(Landroid/content/Context;)V", this);
+    CALL(Object, builder, "setMessage", "(Ljava/lang/CharSequence;" TO_BUILDER, CALL(Object, error, "getMessage", "()" S));
+    CALL(Object, builder, "setPositiveButton", "(I" LISTENER TO_BUILDER, 0x0104000a /* android.R.string.ok */,
          GET(Object, this, "onErrorClick", LISTENER));
-    CALL(Object, b, "show", "()Landroid/app/AlertDialog;");
+    CALL(Object, builder, "show", "()Landroid/app/AlertDialog;");
 }
 
 static void onCreate(JNIEnv *e, jobject this, jobject savedInstanceState) {
@@ -113,15 +113,15 @@ static void padKey(JNIEnv *e, jobject this, jint action, jint value) {
     dispatchKeyEvent(e, this, event);
 }
 
-static void _lambda$onCreate$1(JNIEnv *e, jobject this, jint value) { padKey(e, this, 0, value); }
+static void padKeyDown(JNIEnv *e, jobject this, jint value) { padKey(e, this, 0, value); }
 
-static void _lambda$onCreate$2(JNIEnv *e, jobject this, jint value) { padKey(e, this, 1, value); }
+static void padKeyUp(JNIEnv *e, jobject this, jint value) { padKey(e, this, 1, value); }
 
-static void _lambda$onCreate$0(JNIEnv *e, jclass c) {
+static void closeOnTimeout(JNIEnv *e, jclass c) {
     STATIC(Void, "android/os/Process", "killProcess", "(I)V", STATIC(Int, "android/os/Process", "myPid", "()I"));
 }
 
-static void _lambda$showErrorDialog$3(JNIEnv *e, jclass c) { _lambda$onCreate$0(e, c); }
+static void closeOnError(JNIEnv *e, jclass c) { closeOnTimeout(e, c); }
 
 static jboolean onGenericMotionEvent(JNIEnv *e, jobject this, jobject event) {
     return CALL(Boolean, JOIPAD, "onGenericMotionEvent", "(Landroid/view/MotionEvent;)Z", event)
@@ -167,8 +167,8 @@ JNINativeMethod runtime[] = {
     M(loadLibrary, "()V"), M(generateRuffleConfig, "()" S), M(getRuffleConfig, "()[B"), M(loadConfig, "()V"),
     M(keyToChar, "(I)I"), M(getSurfaceWidth, "()I"), M(getSurfaceHeight, "()I"), M(getLocInWindow, "()[I"),
     M(showErrorDialog, "(Ljava/lang/Throwable;)V"), M(createUserDataFolders, "(" S ")V"),
-    M(_lambda$onCreate$0, "()V"), M(_lambda$onCreate$1, "(I)V"), M(_lambda$onCreate$2, "(I)V"),
-    M(_lambda$showErrorDialog$3, "()V"), M(onCreate, "(Landroid/os/Bundle;)V"),
+    M(closeOnTimeout, "()V"), M(padKeyDown, "(I)V"), M(padKeyUp, "(I)V"),
+    M(closeOnError, "()V"), M(onCreate, "(Landroid/os/Bundle;)V"),
     M(dispatchKeyEvent, "(Landroid/view/KeyEvent;)Z"), M(onGenericMotionEvent, "(Landroid/view/MotionEvent;)Z"),
     M(onWindowFocusChanged, "(Z)V"), M(onPause, "()V"), M(onResume, "()V"), M(onDestroy, "()V"),
 };

@@ -47,11 +47,11 @@ public class MainActivity extends GameActivity {
     KeyEvent.KEYCODE_BACK,
     KeyEvent.KEYCODE_HOME
   };
-  // The lambdas' bodies are native; these hand them on to the timer, the pad and the dialog.
-  private final Runnable autoClose = MainActivity::_lambda$onCreate$0;
-  private final IntConsumer onPadKeyDown = this::_lambda$onCreate$1;
-  private final IntConsumer onPadKeyUp = this::_lambda$onCreate$2;
-  private final DialogInterface.OnClickListener onErrorClick = (dialog, which) -> _lambda$showErrorDialog$3();
+  // These methods' bodies are native; the fields hand them on to the timer, the pad and the dialog.
+  private final Runnable autoClose = MainActivity::closeOnTimeout;
+  private final IntConsumer onPadKeyDown = this::padKeyDown;
+  private final IntConsumer onPadKeyUp = this::padKeyUp;
+  private final DialogInterface.OnClickListener onErrorClick = (dialog, which) -> closeOnError();
 
   // Binds the native implementations of this class's methods.
   static {
@@ -90,13 +90,13 @@ public class MainActivity extends GameActivity {
 
   native void createUserDataFolders(String path);
 
-  private static native void _lambda$onCreate$0();
+  private static native void closeOnTimeout();
 
-  private native void _lambda$onCreate$1(int value);
+  private native void padKeyDown(int value);
 
-  private native void _lambda$onCreate$2(int value);
+  private native void padKeyUp(int value);
 
-  private static native void _lambda$showErrorDialog$3();
+  private static native void closeOnError();
 
   @Override
   protected native void onCreate(Bundle savedInstanceState);
